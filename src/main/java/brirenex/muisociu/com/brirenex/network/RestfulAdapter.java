@@ -1,0 +1,35 @@
+package brirenex.muisociu.com.brirenex.network;
+
+import com.squareup.okhttp.OkHttpClient;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit.RestAdapter;
+import retrofit.client.OkClient;
+
+public class RestfulAdapter {
+
+    private static RestAdapter restAdapter;
+
+    /**
+     * Builds a new OkHttp client and adapter on every call. The static field only holds the most
+     * recent one.
+     */
+    public static RestAdapter getRestAdapter(String mHost) {
+
+        OkHttpClient okHttpClient = new OkHttpClient();
+        okHttpClient.setReadTimeout(6000, TimeUnit.SECONDS);
+        okHttpClient.setConnectTimeout(6000, TimeUnit.SECONDS);
+        // The connectivity check wraps the OkHttp-backed client, so it runs before any socket is
+        // opened.
+        ConnectivityAwareUrlClient connectivityAwareUrlClient=new ConnectivityAwareUrlClient(new OkClient(okHttpClient));
+        restAdapter = new RestAdapter.Builder()
+                .setEndpoint(mHost)
+                .setClient(connectivityAwareUrlClient)
+                .build();
+        return restAdapter;
+    }
+
+
+
+}
