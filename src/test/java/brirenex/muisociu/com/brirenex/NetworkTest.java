@@ -9,6 +9,7 @@ import brirenex.muisociu.com.brirenex.network.RestfulService;
 
 import com.squareup.okhttp.mockwebserver.MockResponse;
 import com.squareup.okhttp.mockwebserver.MockWebServer;
+import com.squareup.okhttp.mockwebserver.SocketPolicy;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -47,6 +48,12 @@ public class NetworkTest {
         assertEquals(2, info.getStreams().size());
         assertEquals("http://v/720.mp4", info.getStreams().get(1).url);
         assertEquals("720p", info.getStreams().get(1).quality);
+
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        Thread call = new Thread(() -> new VimeoConnecter().getDirectLink("42"));
+        call.start();
+        call.join(30000);
+        assertEquals(Thread.State.TERMINATED, call.getState());
     }
 
     @Test

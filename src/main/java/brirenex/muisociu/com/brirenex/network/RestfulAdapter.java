@@ -18,16 +18,17 @@ public class RestfulAdapter {
     public static RestAdapter getRestAdapter(String mHost) {
 
         OkHttpClient okHttpClient = new OkHttpClient();
-        okHttpClient.setReadTimeout(6000, TimeUnit.SECONDS);
-        okHttpClient.setConnectTimeout(6000, TimeUnit.SECONDS);
+        okHttpClient.setReadTimeout(6000, TimeUnit.MILLISECONDS);
+        okHttpClient.setConnectTimeout(6000, TimeUnit.MILLISECONDS);
         // The connectivity check wraps the OkHttp-backed client, so it runs before any socket is
         // opened.
         ConnectivityAwareUrlClient connectivityAwareUrlClient=new ConnectivityAwareUrlClient(new OkClient(okHttpClient));
-        restAdapter = new RestAdapter.Builder()
+        RestAdapter adapter = new RestAdapter.Builder()
                 .setEndpoint(mHost)
                 .setClient(connectivityAwareUrlClient)
                 .build();
-        return restAdapter;
+        restAdapter = adapter;
+        return adapter;
     }
 
 

@@ -12,8 +12,9 @@ public class RestfulService {
      */
     public static RestfulServiceIn getInstance(String mHost) {
         RestAdapter restAdapter = RestfulAdapter.getRestAdapter(mHost);
-        restfulServiceIn = restAdapter.create(RestfulServiceIn.class);
-        return restfulServiceIn;
+        RestfulServiceIn service = restAdapter.create(RestfulServiceIn.class);
+        restfulServiceIn = service;
+        return service;
     }
 
 }
