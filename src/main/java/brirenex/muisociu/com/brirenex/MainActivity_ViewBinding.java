@@ -25,9 +25,9 @@ import butterknife.internal.Utils;
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
 
-  private View view2131492983;
+  private View viewGridview;
 
-  private View view2131492981;
+  private View viewBtSeeMore;
 
   /**
    * Every lookup is "required": a missing id or a view of the wrong type throws right away, and
@@ -44,12 +44,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     view = Utils.findRequiredView(source, R.id.gridview, "field 'gridView' and method 'onClickSite'");
     target.gridView = Utils.castView(view, R.id.gridview, "field 'gridView'", GridView.class);
     // Kept only so unbind can remove the item-click listener. The listener holds the activity.
-    view2131492983 = view;
+    viewGridview = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
-      public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
+      public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Only the clicked position is passed on. The row view and id are ignored.
-        target.onClickSite(p2);
+        target.onClickSite(position);
       }
     });
     target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
@@ -58,12 +58,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.tvDes, "field 'tvDes'", TextView.class);
     target.rlPromote = Utils.findRequiredViewAsType(source, R.id.rlPromote, "field 'rlPromote'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btSeeMore, "method 'clickOldVersion'");
-    view2131492981 = view;
+    viewBtSeeMore = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession, so
     // clickOldVersion is not run twice for a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.clickOldVersion();
       }
     });
@@ -86,10 +86,10 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.tvDes = null;
     target.rlPromote = null;
 
-    ((AdapterView<?>) view2131492983).setOnItemClickListener(null);
-    view2131492983 = null;
-    view2131492981.setOnClickListener(null);
-    view2131492981 = null;
+    ((AdapterView<?>) viewGridview).setOnItemClickListener(null);
+    viewGridview = null;
+    viewBtSeeMore.setOnClickListener(null);
+    viewBtSeeMore = null;
 
     // Cleared last, so the null check above fails on any later call.
     this.target = null;
