@@ -15,17 +15,16 @@ public class RestfulAdapter {
      * Builds a new OkHttp client and adapter on every call. The static field only holds the most
      * recent one.
      */
-    public static RestAdapter getRestAdapter(String mHost) {
+    public static RestAdapter getRestAdapter(String host) {
 
         OkHttpClient okHttpClient = new OkHttpClient();
         okHttpClient.setReadTimeout(6000, TimeUnit.MILLISECONDS);
         okHttpClient.setConnectTimeout(6000, TimeUnit.MILLISECONDS);
-        // The connectivity check wraps the OkHttp-backed client, so it runs before any socket is
-        // opened.
-        ConnectivityAwareUrlClient connectivityAwareUrlClient=new ConnectivityAwareUrlClient(new OkClient(okHttpClient));
         RestAdapter adapter = new RestAdapter.Builder()
-                .setEndpoint(mHost)
-                .setClient(connectivityAwareUrlClient)
+                .setEndpoint(host)
+                // The connectivity check wraps the OkHttp-backed client, so it runs before any
+                // socket is opened.
+                .setClient(new ConnectivityAwareUrlClient(new OkClient(okHttpClient)))
                 .build();
         restAdapter = adapter;
         return adapter;
