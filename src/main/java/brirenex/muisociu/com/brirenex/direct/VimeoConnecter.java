@@ -13,7 +13,6 @@ public class VimeoConnecter {
      */
     public Result getDirectLink(String id) {
         VimeoDirectDTO vimeoDirectDTO = RestfulService.getInstance(Utils.VIMEO_PLAYER_BASE_URL).getDirectLink(id);
-        vimeoDirectDTO.getVimeoDirectRequestDTO();
         VideoInfo videoInfo = VideoInfo.convertFromVimeoDirectDTO(vimeoDirectDTO);
         Result result = new Result();
         result.setVideoInfo(videoInfo);
